@@ -99,11 +99,21 @@ public class TypeParserService {
     }
 
     /**
-     * Split the parameter list on every comma, dropping empty entries.
+     * Split the parameter list on the commas outside any nested "<...>", dropping empty entries.
      * e.g. "List<C>, String" -> ["List<C>", "String"]
      */
     private static List<String> splitParameters(String inside) {
-    	String[] parts = inside.split(",");
+    	List<String> parts = new ArrayList<>();
+        int depth = 0, start = 0;
+        for (int i = 0; i < inside.length(); i++) {
+            char c = inside.charAt(i);
+            depth += c == '<' ? 1 : c == '>' ? -1 : 0;
+            if (c == ',' && depth == 0) {
+                parts.add(inside.substring(start, i));
+                start = i + 1;
+            }
+        }
+        parts.add(inside.substring(start));
         List<String> result = new ArrayList<>();
    
         for (String p : parts) {

@@ -22,5 +22,6 @@ class TypeParserServiceTest {
 
 		assertEquals(List.of("String", false, false, List.of()), TypeParserService.parseTypeAsList("String"));
 		assertEquals(List.of("X", "Y"), TypeParserService.parseType("A<X, ,Y,>").getTypeParameters());
+		assertEquals(List.of("String", "Map<K,V>"), TypeParserService.parseTypeAsMap("Map<String, Map<K,V>>[]").get("typeParameters"));
 	}
 }
