@@ -52,8 +52,7 @@ public class UrlServices {
 	{
 		// The limit of 2 splits only at the first '?', and everything before it is the path.
 		String[] split = urlPattern.split("\\?",2);
-        String path = split[0];
-		return path;
+		return split[0];
 	}  
 	public String getRelativeUrlPathPattern(OslcServiceRestSourceBinding sourceBinding)
 	{
@@ -91,8 +90,7 @@ public class UrlServices {
 
 		// Path variables are the {name} placeholders the Jersey template finds in the path part.
 		UriTemplate uriTemplate = new UriTemplate(path);
-        List<String> templateVariables = uriTemplate.getTemplateVariables();		
-		return new ArrayList<>(templateVariables);
+		return new ArrayList<>(uriTemplate.getTemplateVariables());
 	}
 	public List<String> getPathParameters(OslcServiceRestSourceBinding sourceBinding)
 	{
@@ -117,9 +115,7 @@ public class UrlServices {
         // decoded.
         String[] queryParameters = query.split("&");
         // Arrays.asList gives a fixed-size list, so callers cannot add to or remove from it.
-        List<String> s = Arrays.asList(queryParameters);
-
-        return s;
+        return Arrays.asList(queryParameters);
     }
 	public List<String> getQueryParameters(OslcServiceRestSourceBinding sourceBinding)
 	{
